@@ -86,7 +86,7 @@ public class prueba {
 			
 		}
 		
-		String [] expresion = posfija.split(",");
+		String [] expresion = posfija.replaceFirst("^,","").split(",");
 		
 		posfija="";
 		for(int i=0;i<expresion.length;i++)
@@ -141,7 +141,7 @@ public class prueba {
 									 }while(tope!=-1);
 									
 									if(tope==-1)// si se Acabo pila y se pone en pos fija lo que habia en pila , se agrega position actual a pila.
-										pila[++tope]=expresion[i]+",";
+										pila[++tope]=expresion[i];
 								}
 									
 					}
@@ -161,7 +161,7 @@ public class prueba {
 		// Appends whatever operators remain on the stack.
 		while(tope!=-1) //si quedan elementos en la pila se ponen en posfija
 		{
-			posfija += pila[tope];
+			posfija += pila[tope] + ",";
 			tope--;
 		}
 		
@@ -392,13 +392,13 @@ public class prueba {
 	
 	/**
 	 * A minus is unary when it is followed by an operand and is either the first token or comes
-	 * right after an operator.
+	 * right after an operator other than ")".
 	 */
 	public static boolean isnegativo(String [] expre,int i)
 	{
 		if(expre[i].equals("-") && !isoper(expre[i+1]) && i-1 == -1)
 			return true;
-		else if(expre[i].equals("-") && !isoper(expre[i+1]) && isoper(expre[i-1]))
+		else if(expre[i].equals("-") && !isoper(expre[i+1]) && isoper(expre[i-1]) && !expre[i-1].equals(")"))
 			return true;
 		return false;
 
