@@ -105,6 +105,8 @@ public class prueba {
 					}
 					pila[tope]=" ";
 					tope--;
+					if(tope!=-1 && !isoper(pila[tope]))// la funcion de este parentesis pasa a posfija
+						posfija+=pila[tope--]+",";
 				}
 				else
 				{
@@ -150,6 +152,8 @@ public class prueba {
 				}
 						
 			}
+			else if(!isNumerio(expresion[i]))// una funcion espera en la pila hasta su ")"
+				pila[++tope]=expresion[i];
 			else
 			{
 					posfija+=expresion[i]+",";
@@ -201,14 +205,6 @@ public class prueba {
 					
 					b=Double.parseDouble(pila[tope]);
 					tope--;
-					// When a function name lies under the right operand, it is applied to that
-					// operand first and the name is popped.
-					if(!isNumerio(pila[tope]))
-					{
-						b=operacion(pila[tope],b,tope);
-						pila[tope]="";
-						tope--;
-					}
 					
 					
 					// With no left operand, + and - use 0 and *, / and ^ use 1, so "-3" alone
@@ -227,12 +223,6 @@ public class prueba {
 				{
 					b=Double.parseDouble(pila[tope]);
 					tope--;
-					if(!isNumerio(pila[tope]))
-					{
-						b=operacion(pila[tope],b,tope);
-						pila[tope]="";
-						tope--;
-					}
 					
 					
 					if(tope==-1)
@@ -249,12 +239,6 @@ public class prueba {
 					b=Double.parseDouble(pila[tope]);
 					pila[tope]="";
 					tope--;
-					if(!isNumerio(pila[tope]))
-					{
-						b=operacion(pila[tope],b,tope);
-						pila[tope]="";
-						tope--;
-					}
 					
 					
 					if(tope==-1)
@@ -271,12 +255,6 @@ public class prueba {
 					b=Double.parseDouble(pila[tope]);
 					pila[tope]="";
 					tope--;
-					if(!isNumerio(pila[tope]))
-					{
-						b=operacion(pila[tope],b,tope);
-						pila[tope]="";
-						tope--;
-					}
 					
 					
 					if(tope==-1)
@@ -295,12 +273,6 @@ public class prueba {
 					pila[tope]="";
 					tope--;
 					
-					if(!isNumerio(pila[tope]))
-					{
-						b=operacion(pila[tope],b,tope);
-						pila[tope]="";
-						tope--;
-					}
 					
 					
 					if(tope==-1)
@@ -315,11 +287,18 @@ public class prueba {
 				}
 			}
 			else
+			{
 				pila[++tope]=expre[i];
+				if(!isNumerio(pila[tope]))// una funcion se aplica en seguida al valor que tiene debajo
+				{
+					b=Double.parseDouble(pila[tope-1]);
+					pila[tope-1] = String.valueOf(operacion(pila[tope],b,tope));
+					tope--;
+				}
+			}
 			
 		} // end for
 		
-		// A function name left at the bottom of the stack is applied to the final value.
 		if(tope!=-1)
 		{
 			if(!isNumerio(pila[0]))

@@ -40,4 +40,31 @@ public class pruebaTest {
 		assertEquals(4, prueba.Posfija("x^2", "-2"), 0);
 	}
 	
+	@Test
+	public void funciones()
+	{
+		assertEquals(Math.sin(1), prueba.Posfija("sen(x)", "1"), 0);
+		assertEquals(Math.cos(1), prueba.Posfija("cos(x)", "1"), 0);
+		assertEquals(Math.tan(1), prueba.Posfija("tan(x)", "1"), 0);
+		assertEquals(1/Math.cos(1), prueba.Posfija("sec(x)", "1"), 0);
+		assertEquals(1/Math.sin(1), prueba.Posfija("csc(x)", "1"), 0);
+		assertEquals(1/Math.tan(1), prueba.Posfija("cot(x)", "1"), 0);
+		assertEquals(Math.exp(1), prueba.Posfija("e(x)", "1"), 0);
+		assertEquals(Math.log(2), prueba.Posfija("ln(x)", "2"), 0);
+		assertEquals(0, prueba.Posfija("abc(x)", "1"), 0);
+	}
+	
+	@Test
+	public void funcionesSeguidasDeOperadorYAnidadas()
+	{
+		assertEquals(1.8414709848078965, prueba.Posfija("sen(x)+1", "1"), 0);
+		assertEquals(2, prueba.Posfija("cos(x)*2", "0"), 0);
+		assertEquals(0.4546487134128409, prueba.Posfija("sen(x)*cos(x)", "1"), 0);
+		assertEquals(Math.exp(1), prueba.Posfija("e(x)-ln(x)", "1"), 0);
+		assertEquals(2, prueba.Posfija("ln(e(x))", "2"), 0);
+		assertEquals(1.682941969615793, prueba.Posfija("2*sen(x)", "1"), 0);
+		assertEquals(0.9092974268256817, prueba.Posfija("sen(x+1)", "1"), 0);
+		assertEquals(-4, prueba.Posfija("-(x+1)", "3"), 0);
+	}
+	
 }
