@@ -110,12 +110,20 @@ public class prueba {
 				}
 				else
 				{
-					// A unary minus is joined to the following token, giving a single number such
-					// as "-3".
-					if(expresion[i].equals("-") && isnegativo(expresion, i))// si es un numero
+					// A unary minus is joined to a following number, giving a single number such
+					// as "-3"; before a function or "(" it multiplies what follows by -1.
+					if(expresion[i].equals("-") && isnegativo(expresion, i))// si es un menos unario
 					{
-						posfija=posfija+expresion[i]+expresion[i+1]+",";
-						i++;
+						if(isNumerio(expresion[i+1]))
+						{
+							posfija=posfija+expresion[i]+expresion[i+1]+",";
+							i++;
+						}
+						else
+						{
+							posfija+="-1,";
+							pila[++tope]="*";
+						}
 					}
 					else
 					{
@@ -370,14 +378,14 @@ public class prueba {
 	}
 	
 	/**
-	 * A minus is unary when it is followed by an operand and is either the first token or comes
-	 * right after an operator other than ")".
+	 * A minus is unary when it is followed by an operand, a function or "(" and is either the
+	 * first token or comes right after an operator other than ")".
 	 */
 	public static boolean isnegativo(String [] expre,int i)
 	{
-		if(expre[i].equals("-") && !isoper(expre[i+1]) && i-1 == -1)
+		if(expre[i].equals("-") && (!isoper(expre[i+1]) || expre[i+1].equals("(")) && i-1 == -1)
 			return true;
-		else if(expre[i].equals("-") && !isoper(expre[i+1]) && isoper(expre[i-1]) && !expre[i-1].equals(")"))
+		else if(expre[i].equals("-") && (!isoper(expre[i+1]) || expre[i+1].equals("(")) && isoper(expre[i-1]) && !expre[i-1].equals(")"))
 			return true;
 		return false;
 

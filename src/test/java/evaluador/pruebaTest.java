@@ -38,6 +38,9 @@ public class pruebaTest {
 		assertEquals(-6, prueba.Posfija("3*-x", "2"), 0);
 		assertEquals(5, prueba.Posfija("3-x", "-2"), 0);
 		assertEquals(4, prueba.Posfija("x^2", "-2"), 0);
+		assertEquals(-1, prueba.Posfija("-cos(x)", "0"), 0);
+		assertEquals(-2*Math.sin(1), prueba.Posfija("2*-sen(x)", "1"), 0);
+		assertEquals(-8, prueba.Posfija("2*-(x+1)", "3"), 0);
 	}
 	
 	@Test
