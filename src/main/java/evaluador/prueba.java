@@ -319,7 +319,7 @@ public class prueba {
 			}
 		}
 		
-		r=Double.parseDouble(String.valueOf(pila[tope]));
+		r=Double.parseDouble(pila[tope]);
 		
 		// cerear la pila
 		tope = -1;
