@@ -340,13 +340,12 @@ public class prueba {
 	}
 	
 	/**
-	 * Applies the function named at pila[top] to b, using radians for the trigonometric ones; an
+	 * Applies the function named at pila[tope] to b, using radians for the trigonometric ones; an
 	 * unrecognised name yields 0.
 	 */
-	public static double operacion(String isOp,double b,int top)
+	public static double operacion(String isOp,double b,int tope)
 	{
 		double n=0;
-		int tope = top;
 		
 		if(pila[tope].equals("tan"))
 		{
